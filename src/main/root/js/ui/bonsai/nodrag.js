@@ -1,0 +1,2 @@
+// Stops drag-and-drop within the page.
+document.ondragstart = function () { return false; };
