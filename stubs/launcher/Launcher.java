@@ -7,7 +7,6 @@
 package launcher;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.apache.catalina.Context;
@@ -27,7 +26,7 @@ public class Launcher {
    */
   public static Tomcat create(int port) throws Exception {
     Tomcat tomcat = new Tomcat();
-    tomcat.setBaseDir(Files.createTempDirectory("hmc").toString());
+    tomcat.setBaseDir("target/tomcat");
     tomcat.setPort(port);
     tomcat.getConnector();
     // The contexts take their classes from the launcher's class path

@@ -18,9 +18,7 @@ public class ConnectPagesTest {
   }
 
   private static String page(String name, Object... attributes) throws Exception {
-    String page = Console.page(client, "/hmc/connects/" + name, attributes);
-    assertFalse(page, page.contains("???"));
-    return page;
+    return Console.page(client, "/hmc/connects/" + name, attributes);
   }
 
   @Test

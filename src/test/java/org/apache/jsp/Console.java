@@ -1,5 +1,7 @@
 package org.apache.jsp;
 
+import static org.junit.Assert.assertFalse;
+
 import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.URI;
@@ -50,13 +52,21 @@ class Console {
   }
 
   /**
-   * A client signed in as the user of the users file, after it asked for a guarded page.
+   * A client signed in as the user of the users file.
    */
   static HttpClient signIn() throws Exception {
     HttpClient client = newClient();
-    get(client, "/hmc/ui/bonsai/banner.jsp");
-    post(client, "/hmc/j_security_check", "j_username=operator&j_password=operator1");
+    signIn(client, "operator1");
     return client;
+  }
+
+  /**
+   * Asks for the banner, a guarded page, then signs in with the password given; returns the
+   * page that answers.
+   */
+  static String signIn(HttpClient client, String password) throws Exception {
+    get(client, "/hmc/ui/bonsai/banner.jsp");
+    return post(client, "/hmc/ui/bonsai/j_security_check", "j_username=operator&j_password=" + password);
   }
 
   static String get(HttpClient client, String path) throws Exception {
@@ -70,14 +80,17 @@ class Console {
   }
 
   /**
-   * The page, asked for with the given request attributes (name, value, name, value...) set.
+   * The page, asked for with the given request attributes (name, value, name, value...) set;
+   * it must have all its texts.
    */
   static String page(HttpClient client, String path, Object... nameValues) throws Exception {
     attributes.clear();
     for (int i = 0; i < nameValues.length; i += 2)
       attributes.put((String) nameValues[i], nameValues[i + 1]);
     try {
-      return get(client, path);
+      String page = get(client, path);
+      assertFalse(page, page.contains("???"));
+      return page;
     } finally {
       attributes.clear();
     }

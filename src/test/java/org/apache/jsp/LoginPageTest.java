@@ -3,8 +3,6 @@ package org.apache.jsp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.http.HttpClient;
-
 import org.junit.Test;
 
 public class LoginPageTest {
@@ -24,18 +22,14 @@ public class LoginPageTest {
 
   @Test
   public void wrongPasswordShowsFormWithError() throws Exception {
-    HttpClient client = Console.newClient();
-    Console.get(client, "/hmc/ui/bonsai/banner.jsp");
-    String page = Console.post(client, "/hmc/ui/bonsai/j_security_check", "j_username=operator&j_password=wrong");
+    String page = Console.signIn(Console.newClient(), "wrong");
     assertTrue(page, page.contains("<font color=\"red\">\nThe user ID or password is not correct."));
     assertTrue(page, page.contains("name=\"LoginForm\""));
   }
 
   @Test
   public void rightPasswordServesPageAskedFor() throws Exception {
-    HttpClient client = Console.newClient();
-    Console.get(client, "/hmc/ui/bonsai/banner.jsp");
-    String page = Console.post(client, "/hmc/ui/bonsai/j_security_check", "j_username=operator&j_password=operator1");
+    String page = Console.signIn(Console.newClient(), "operator1");
     assertTrue(page, page.contains("<title>mosaic_banner</title>"));
     assertFalse(page, page.contains("LoginForm"));
   }

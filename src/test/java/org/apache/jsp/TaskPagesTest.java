@@ -19,9 +19,7 @@ public class TaskPagesTest {
   }
 
   private static String page(String name, Object... attributes) throws Exception {
-    String page = Console.page(client, "/hmc/tasks/" + name, attributes);
-    assertFalse(page, page.contains("???"));
-    return page;
+    return Console.page(client, "/hmc/tasks/" + name, attributes);
   }
 
   @Test
