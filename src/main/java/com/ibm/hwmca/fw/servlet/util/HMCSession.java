@@ -1,6 +1,5 @@
 package com.ibm.hwmca.fw.servlet.util;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -70,11 +69,9 @@ public class HMCSession implements HttpSessionBindingListener {
   }
 
   public void valueUnbound(HttpSessionBindingEvent event) {
-    for (Iterator it = attributes.values().iterator(); it.hasNext(); ) {
-      Object value = it.next();
+    for (Object value : attributes.values())
       if (value instanceof HttpSessionBindingListener)
         ((HttpSessionBindingListener) value).valueUnbound(event);
-    }
   }
 
   /**
