@@ -3,6 +3,8 @@ package org.apache.jsp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.net.http.HttpClient;
+
 import org.junit.Test;
 
 public class LoginPageTest {
@@ -32,5 +34,13 @@ public class LoginPageTest {
     String page = Console.signIn(Console.newClient(), "operator1");
     assertTrue(page, page.contains("<title>mosaic_banner</title>"));
     assertFalse(page, page.contains("LoginForm"));
+  }
+
+  @Test
+  public void logOnFromLogOnPageLandsOnMainWindow() throws Exception {
+    HttpClient client = Console.newClient();
+    assertTrue(Console.get(client, "/hmc/login.jsp").contains("name=\"LoginForm\""));
+    String page = Console.post(client, "/hmc/connects/j_security_check", "j_username=operator&j_password=operator1");
+    assertTrue(page, page.contains("<frame src=\"/hmc/ui/bonsai/statusoverview.jsp\" name=\"hmcmainui\"/>"));
   }
 }
