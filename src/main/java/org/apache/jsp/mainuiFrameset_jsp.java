@@ -256,8 +256,10 @@ public class mainuiFrameset_jsp extends HttpJspBase {
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent(_jspx_th_hmc_title_0);
     // The message key comes from the uiTitleKey request parameter. A key absent from the bundle
-    // produces JSTL's "???key???" marker.
+    // produces JSTL's "???key???" marker, so the text goes to a page variable and c:out writes it
+    // escaped.
     _jspx_th_fmt_message_0.setKey("${param.uiTitleKey}");
+    _jspx_th_fmt_message_0.setVar("uiTitle");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
     if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
       if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
@@ -279,6 +281,14 @@ public class mainuiFrameset_jsp extends HttpJspBase {
       }
     }
     if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
+      return true;
+    //  c:out
+    OutTag _jspx_th_c_out_3 = new OutTag();
+    _jspx_th_c_out_3.setPageContext(pageContext);
+    _jspx_th_c_out_3.setParent(_jspx_th_hmc_title_0);
+    _jspx_th_c_out_3.setValue("${uiTitle}");
+    _jspx_th_c_out_3.doStartTag();
+    if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
   }

@@ -30,6 +30,8 @@ public class MainWindowTest {
     assertTrue(page, page.contains("<frame src=\"/hmc/ui/bonsai/statusoverview.jsp\" name=\"hmcmainui\"/>"));
     assertTrue(page, page.contains("onunload=\"processMainWindowUnloaded('Leaving this page ends your console session.')\""));
     assertTrue(page, page.contains("onbeforeunload=\"processMainWindowUnloaded('Leaving this page ends your console session.')\""));
+    page = Console.get(client, "/hmc/connects/mainuiFrameset.jsp?uiTitleKey=%3Cb%3E&uiURL=x");
+    assertTrue(page, page.contains("<title>\n   ???&lt;b&gt;???\n   </title>"));
   }
 
   @Test
