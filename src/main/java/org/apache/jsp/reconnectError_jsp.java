@@ -52,9 +52,9 @@ public class reconnectError_jsp extends HttpJspBase
         PageContext pageContext = null;
         ServletContext application = null;
         ServletConfig config = null;
-        JspWriter theChat = null;
+        JspWriter out = null;
         Object page = this;
-        JspWriter theWorld = null;
+        JspWriter _jspx_out = null;
 
         try
 	        {
@@ -67,30 +67,30 @@ public class reconnectError_jsp extends HttpJspBase
             application = pageContext.getServletContext ();
             config = pageContext.getServletConfig ();
 
-            theChat = pageContext.getOut ();
+            out = pageContext.getOut ();
             // Keeps the page-level writer for the catch block.
-            theWorld = theChat;
+            _jspx_out = out;
 
-            theChat.write ("\n\n");
-            theChat.write ("\n");
-            theChat.write ("\n");
-            theChat.write ("\n\n");
+            out.write ("\n\n");
+            out.write ("\n");
+            out.write ("\n");
+            out.write ("\n\n");
 
         //  Wrap the page in the connect resource bundle.
-            theChat.write ("   ");
-            theChat.write ("\n\n");
+            out.write ("   ");
+            out.write ("\n\n");
         // True means a tag returned SKIP_PAGE, so no further output is written.
         if (_jspx_meth_fmt_bundle_0 (pageContext))
             return;
-            theChat.write ("\n");
+            out.write ("\n");
 	        }
 	    catch (java.lang.Throwable t)
 	        {
 	        // Discards buffered partial HTML so it is not sent ahead of the error handling;
 	        // nothing is cleared when the buffer size is 0.
-	        theChat = theWorld;
-	        if (theChat != null  &&  theChat.getBufferSize () != 0)
-	            theChat.clearBuffer ();
+	        out = _jspx_out;
+	        if (out != null  &&  out.getBufferSize () != 0)
+	            out.clearBuffer ();
             if (pageContext != null) pageContext.handlePageException (t);
 	        }
 	    finally
@@ -105,7 +105,7 @@ public class reconnectError_jsp extends HttpJspBase
 private boolean _jspx_meth_fmt_bundle_0 (PageContext pageContext)
 		    throws java.lang.Throwable
 	    {
-	    JspWriter theChat = pageContext.getOut ();
+	    JspWriter out = pageContext.getOut ();
 
     //  <fmt:bundle>
 	    BundleTag _jspx_th_fmt_bundle_0 = new BundleTag ();
@@ -123,83 +123,83 @@ private boolean _jspx_meth_fmt_bundle_0 (PageContext pageContext)
 	            {
 	            // Rebinding the local writer sends every write in the loop below into the tag's
 	            // buffer instead of the page output.
-	            theChat = pageContext.pushBody();
-	            _jspx_th_fmt_bundle_0.setBodyContent((BodyContent) theChat);
+	            out = pageContext.pushBody();
+	            _jspx_th_fmt_bundle_0.setBodyContent((BodyContent) out);
 	            _jspx_th_fmt_bundle_0.doInitBody();
 	            }
 	        int _jspx_eval_fmt_bundle_0_body;
 	        do 
 		        {
-		        theChat.write ("\n");
-		        theChat.write ("<html>\n");
-	            theChat.write ("<head>\n   ");	// HTML header.
+		        out.write ("\n");
+		        out.write ("<html>\n");
+	            out.write ("<head>\n   ");	// HTML header.
 
             //  <hmc:title>
 	        if (_jspx_meth_hmc_title_0 (_jspx_th_fmt_bundle_0, pageContext))
 	            return true;
-	        theChat.write ("\n   ");
+	        out.write ("\n   ");
 
 		//	Stylesheet and icons.
-	        theChat.write ("<link href=\"/skin/HMCskin.css\" rel=\"stylesheet\" type=\"text/css\"/>\n   ");
-	        theChat.write ("<link rel=\"SHORTCUT ICON\" href=\"/favicon.ico\"/>\n   ");
-	        theChat.write ("<link rel=\"icon\" href=\"/hmc.png\" type=\"image/png\"/>\n\n");
-	        theChat.write ("\n   ");
+	        out.write ("<link href=\"/skin/HMCskin.css\" rel=\"stylesheet\" type=\"text/css\"/>\n   ");
+	        out.write ("<link rel=\"SHORTCUT ICON\" href=\"/favicon.ico\"/>\n   ");
+	        out.write ("<link rel=\"icon\" href=\"/hmc.png\" type=\"image/png\"/>\n\n");
+	        out.write ("\n   ");
 
 		//	In Internet Explorer the buttons don't submit the form; the page is replaced by the
 		//	form's action, with the clicked button's name and id appended when it has an id.
-	        theChat.write ("<script type=\"text/javascript\" language=\"JavaScript\">\n      function submitAnswer(buttonTag) {\n         var ie = navigator.userAgent.indexOf(\"MSIE\") != -1;\n         if (!ie) return true;\n\n         if (buttonTag.id.length == 0) {\n            location.replace(buttonTag.form.action);\n         } else {\n            var separator = buttonTag.form.action.indexOf('?') == -1 ? \"?\" : \"&\";\n            location.replace(buttonTag.form.action+separator+buttonTag.name+'='+buttonTag.id);\n         }\n         return false;\n      }\n   ");
-	        theChat.write ("</script>\n");
-	        theChat.write ("</head>\n");
+	        out.write ("<script type=\"text/javascript\" language=\"JavaScript\">\n      function submitAnswer(buttonTag) {\n         var ie = navigator.userAgent.indexOf(\"MSIE\") != -1;\n         if (!ie) return true;\n\n         if (buttonTag.id.length == 0) {\n            location.replace(buttonTag.form.action);\n         } else {\n            var separator = buttonTag.form.action.indexOf('?') == -1 ? \"?\" : \"&\";\n            location.replace(buttonTag.form.action+separator+buttonTag.name+'='+buttonTag.id);\n         }\n         return false;\n      }\n   ");
+	        out.write ("</script>\n");
+	        out.write ("</head>\n");
 
-	        theChat.write ("<body>\n");
-	        theChat.write ("<span class=\"cont1\">\n");
+	        out.write ("<body>\n");
+	        out.write ("<span class=\"cont1\">\n");
 
-	        theChat.write ("<h1>");
+	        out.write ("<h1>");
 
 	        // The heading uses the same key as the title, reconnectErrorTitle.
 	        if (_jspx_meth_fmt_message_0 (_jspx_th_fmt_bundle_0, pageContext))
 	            return true;
-	        theChat.write ("</h1>\n");
+	        out.write ("</h1>\n");
 
-	        theChat.write ("<p>");
+	        out.write ("<p>");
         //  <fmt:message key="reconnectErrorMessage"/>
 	        if (_jspx_meth_fmt_message_1 (_jspx_th_fmt_bundle_0, pageContext))
 	            return true;
-	        theChat.write ("</p>\n");
-	        theChat.write ("<p/>\n");
-	        theChat.write ("<form action=\"");
+	        out.write ("</p>\n");
+	        out.write ("<p/>\n");
+	        out.write ("<form action=\"");
 	        if (_jspx_meth_c_out_0 (_jspx_th_fmt_bundle_0, pageContext))
 	            return true;
-            theChat.write ("\" method=\"post\">\n ");
+            out.write ("\" method=\"post\">\n ");
 	        // In Internet Explorer this button has no id, so the page is replaced by the form
 	        // action unchanged. The cancel button instead loads, for example,
 	        // "/connect?a=1&session=cancel", or "/connect?session=cancel" when the action has no
 	        // query. That is a GET, not the form's POST. Other browsers post the form, with
 	        // session=cancel only from the cancel button.
-	        theChat.write ("<button type=\"submit\"\n         class=\"b1\" onmouseout=\"className='b1'\"\n         onmouseover=\"className='b2'\"\n         onclick=\"return submitAnswer(this);\">\n    ");
+	        out.write ("<button type=\"submit\"\n         class=\"b1\" onmouseout=\"className='b1'\"\n         onmouseover=\"className='b2'\"\n         onclick=\"return submitAnswer(this);\">\n    ");
 	        if (_jspx_meth_fmt_message_2 (_jspx_th_fmt_bundle_0, pageContext))
 	            return true;
-	        theChat.write ("\n ");
-            theChat.write ("</button>\n\n ");
+	        out.write ("\n ");
+            out.write ("</button>\n\n ");
 
         //  Cancel button; submits session=cancel.
-	        theChat.write ("<button type=\"submit\" name=\"session\" value=\"cancel\" id=\"cancel\"\n         class=\"b1\" onmouseout=\"className='b1'\"\n         onmouseover=\"className='b2'\"\n         onclick=\"return submitAnswer(this);\">\n    ");
+	        out.write ("<button type=\"submit\" name=\"session\" value=\"cancel\" id=\"cancel\"\n         class=\"b1\" onmouseout=\"className='b1'\"\n         onmouseover=\"className='b2'\"\n         onclick=\"return submitAnswer(this);\">\n    ");
 	        if (_jspx_meth_fmt_message_3 (_jspx_th_fmt_bundle_0, pageContext))
 	            return true;
-	        theChat.write ("\n ");
-            theChat.write ("</button>\n"); 
-	        theChat.write ("</form>\n");
-	        theChat.write ("</span>\n");
-	        theChat.write ("</body>\n");
+	        out.write ("\n ");
+            out.write ("</button>\n"); 
+	        out.write ("</form>\n");
+	        out.write ("</span>\n");
+	        out.write ("</body>\n");
 
-	        theChat.write ("</html>\n");
+	        out.write ("</html>\n");
 	        // EVAL_BODY_AGAIN repeats the loop and writes the whole document again.
 	        _jspx_eval_fmt_bundle_0_body = _jspx_th_fmt_bundle_0.doAfterBody();
 	        }
         while (_jspx_eval_fmt_bundle_0_body == BodyTag.EVAL_BODY_AGAIN);
 
 	        // Pops only when a body was pushed above, restoring the enclosing writer.
-	        if (_jspx_eval_fmt_bundle_0 != BodyTag.EVAL_BODY_INCLUDE) theChat = pageContext.popBody();
+	        if (_jspx_eval_fmt_bundle_0 != BodyTag.EVAL_BODY_INCLUDE) out = pageContext.popBody();
 	        }
 
 	    // SKIP_PAGE from the bundle end tag is passed up so the page stops.
