@@ -147,7 +147,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  hmc:title
     com.ibm.hwmca.fw.servlet.tags.hmc.HMCTitle _jspx_th_hmc_005ftitle_005f0 = new com.ibm.hwmca.fw.servlet.tags.hmc.HMCTitle();
     _jspx_th_hmc_005ftitle_005f0.setPageContext(pageContext);
-    _jspx_th_hmc_005ftitle_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_bundle_0);
+    _jspx_th_hmc_005ftitle_005f0.setParent(_jspx_th_fmt_bundle_0);
     int _jspx_eval_hmc_005ftitle_005f0 = _jspx_th_hmc_005ftitle_005f0.doStartTag();
     if (_jspx_eval_hmc_005ftitle_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -168,7 +168,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:if
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_005fif_005f0 = new org.apache.taglibs.standard.tag.el.core.IfTag();
     _jspx_th_c_005fif_005f0.setPageContext(pageContext);
-    _jspx_th_c_005fif_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_bundle_0);
+    _jspx_th_c_005fif_005f0.setParent(_jspx_th_fmt_bundle_0);
     _jspx_th_c_005fif_005f0.setTest("${not empty closeNotifyUri}");
     int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
     if (_jspx_eval_c_005fif_005f0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -197,7 +197,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_005fout_005f0 = new org.apache.taglibs.standard.tag.el.core.OutTag();
     _jspx_th_c_005fout_005f0.setPageContext(pageContext);
-    _jspx_th_c_005fout_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f0);
+    _jspx_th_c_005fout_005f0.setParent(_jspx_th_c_005fif_005f0);
     _jspx_th_c_005fout_005f0.setValue("${closeNotifyUri}");
     // The URI is written exactly as stored, so characters such as & in a query string stay intact
     // inside the JavaScript string.
@@ -215,7 +215,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_005fout_005f1 = new org.apache.taglibs.standard.tag.el.core.OutTag();
     _jspx_th_c_005fout_005f1.setPageContext(pageContext);
-    _jspx_th_c_005fout_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fforEach_005f0);
+    _jspx_th_c_005fout_005f1.setParent(_jspx_th_c_005fforEach_005f0);
     _jspx_th_c_005fout_005f1.setValue("${name}");
     int _jspx_eval_c_005fout_005f1 = _jspx_th_c_005fout_005f1.doStartTag();
     if (_jspx_th_c_005fout_005f1.doEndTag() == Tag.SKIP_PAGE)
@@ -229,7 +229,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:if
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_005fif_005f1 = new org.apache.taglibs.standard.tag.el.core.IfTag();
     _jspx_th_c_005fif_005f1.setPageContext(pageContext);
-    _jspx_th_c_005fif_005f1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_bundle_0);
+    _jspx_th_c_005fif_005f1.setParent(_jspx_th_fmt_bundle_0);
     _jspx_th_c_005fif_005f1.setTest("${not empty windowNames}");
     int _jspx_eval_c_005fif_005f1 = _jspx_th_c_005fif_005f1.doStartTag();
     if (_jspx_eval_c_005fif_005f1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -256,7 +256,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:forEach
     org.apache.taglibs.standard.tag.el.core.ForEachTag _jspx_th_c_005fforEach_005f0 = new org.apache.taglibs.standard.tag.el.core.ForEachTag();
     _jspx_th_c_005fforEach_005f0.setPageContext(pageContext);
-    _jspx_th_c_005fforEach_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fif_005f1);
+    _jspx_th_c_005fforEach_005f0.setParent(_jspx_th_c_005fif_005f1);
     _jspx_th_c_005fforEach_005f0.setVar("name");
     _jspx_th_c_005fforEach_005f0.setVarStatus("loopStatus");
     _jspx_th_c_005fforEach_005f0.setItems("${windowNames}");
@@ -302,7 +302,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:if
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_005fif_005f2 = new org.apache.taglibs.standard.tag.el.core.IfTag();
     _jspx_th_c_005fif_005f2.setPageContext(pageContext);
-    _jspx_th_c_005fif_005f2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_005fforEach_005f0);
+    _jspx_th_c_005fif_005f2.setParent(_jspx_th_c_005fforEach_005f0);
     // Emits a comma after every name except the last, so the JavaScript array has no trailing
     // comma. For names a and b the output is "a" , "b".
     _jspx_th_c_005fif_005f2.setTest("${!loopStatus.last}");
@@ -326,7 +326,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  c:if
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_005fif_005f3 = new org.apache.taglibs.standard.tag.el.core.IfTag();
     _jspx_th_c_005fif_005f3.setPageContext(pageContext);
-    _jspx_th_c_005fif_005f3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_bundle_0);
+    _jspx_th_c_005fif_005f3.setParent(_jspx_th_fmt_bundle_0);
     // This must stay the same test as the one on line 202. The loop in this block reads the
     // windowNames array declared by that earlier script block, so differing tests would leave the
     // array undefined.
@@ -352,7 +352,7 @@ public class closeWindow_jsp extends HttpJspBase {
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_005fmessage_005f0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
     _jspx_th_fmt_005fmessage_005f0.setPageContext(pageContext);
-    _jspx_th_fmt_005fmessage_005f0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_bundle_0);
+    _jspx_th_fmt_005fmessage_005f0.setParent(_jspx_th_fmt_bundle_0);
     // The key is looked up in the bundle whose basename is set on line 59.
     _jspx_th_fmt_005fmessage_005f0.setKey("closingWindowMessage");
     int _jspx_eval_fmt_005fmessage_005f0 = _jspx_th_fmt_005fmessage_005f0.doStartTag();

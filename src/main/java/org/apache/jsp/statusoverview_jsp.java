@@ -100,7 +100,7 @@ public class statusoverview_jsp
               out.write("<!-- ===========================================================================\n  This JSP is a view.  That is, the WclFacade and all data is defined inside a\n  controller Servlet.\n  ========================================================================== -->\n");
               FoundationTag _jspx_th_wcl_Foundation_0 = new FoundationTag();
               _jspx_th_wcl_Foundation_0.setPageContext(pageContext);
-              _jspx_th_wcl_Foundation_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_bundle_0);
+              _jspx_th_wcl_Foundation_0.setParent(_jspx_th_fmt_bundle_0);
               _jspx_th_wcl_Foundation_0.setObjectScope("session");
               // The facade lookup scope is named by this user's custom session scope. Objects on
               // this page therefore resolve per HMC session.
@@ -164,7 +164,7 @@ public class statusoverview_jsp
                     out.write("<body>\n\n");
                     WTitledLayoutTag _jspx_th_wcl_WTitledLayout_0 = new WTitledLayoutTag();
                     _jspx_th_wcl_WTitledLayout_0.setPageContext(pageContext);
-                    _jspx_th_wcl_WTitledLayout_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_wcl_Foundation_0);
+                    _jspx_th_wcl_WTitledLayout_0.setParent(_jspx_th_wcl_Foundation_0);
                     _jspx_th_wcl_WTitledLayout_0.setObjectScopeId("statusOverviewTitle");
                     _jspx_th_wcl_WTitledLayout_0.setDescription("To view details of exceptions and messages, click on the associated hyperlinks.");
                     _jspx_th_wcl_WTitledLayout_0.setTitle(TITLE.toString ( request.getLocale ()));
