@@ -167,7 +167,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "hmc:title" *****
   private boolean _jspx_meth_hmcTitle_0(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     HMCTitle _jspx_th_hmcTitle_0 = new HMCTitle();
     _jspx_th_hmcTitle_0.setPageContext(_jspx_page_context);
     _jspx_th_hmcTitle_0.setParent(_jspx_th_fmtBundle_0);
@@ -188,7 +187,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_5(Tag _jspx_th_hmcTitle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_5 = new MessageTag();
     _jspx_th_fmtMessage_5.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_5.setParent(_jspx_th_hmcTitle_0);
@@ -203,7 +201,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_0(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_0 = new MessageTag();
     _jspx_th_fmtMessage_0.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_0.setParent(_jspx_th_fmtBundle_0);
@@ -216,7 +213,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_1(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_1 = new MessageTag();
     _jspx_th_fmtMessage_1.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_1.setParent(_jspx_th_fmtBundle_0);
@@ -229,7 +225,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_2(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_2 = new MessageTag();
     _jspx_th_fmtMessage_2.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_2.setParent(_jspx_th_fmtBundle_0);
@@ -242,7 +237,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_3(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_3 = new MessageTag();
     _jspx_th_fmtMessage_3.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_3.setParent(_jspx_th_fmtBundle_0);
@@ -255,7 +249,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "c:out" *****
   private boolean _jspx_meth_c_out_0(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     OutTag _jspx_th_c_out_0 = new OutTag();
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(_jspx_th_fmtBundle_0);
@@ -268,7 +261,6 @@ public class badRequest_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_4(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_4 = new MessageTag();
     _jspx_th_fmtMessage_4.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_4.setParent(_jspx_th_fmtBundle_0);

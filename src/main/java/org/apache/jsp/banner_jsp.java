@@ -129,7 +129,6 @@ public class banner_jsp extends HttpJspBase {
 
   // ***** "fmt:message" *****
   private boolean _jspx_meth_fmtMessage_0(Tag _jspx_th_fmtBundle_0, PageContext _jspx_page_context) throws Throwable {
-    _jspx_page_context.getOut();
     MessageTag _jspx_th_fmtMessage_0 = new MessageTag();
     _jspx_th_fmtMessage_0.setPageContext(_jspx_page_context);
     _jspx_th_fmtMessage_0.setParent(_jspx_th_fmtBundle_0);

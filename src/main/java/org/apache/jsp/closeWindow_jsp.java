@@ -193,7 +193,6 @@ public class closeWindow_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_005fout_005f0(Tag _jspx_th_c_005fif_005f0, PageContext pageContext)
     throws Throwable {
-    JspWriter out = pageContext.getOut();
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_005fout_005f0 = new org.apache.taglibs.standard.tag.el.core.OutTag();
     _jspx_th_c_005fout_005f0.setPageContext(pageContext);
@@ -202,7 +201,7 @@ public class closeWindow_jsp extends HttpJspBase {
     // The URI is written exactly as stored, so characters such as & in a query string stay intact
     // inside the JavaScript string.
     _jspx_th_c_005fout_005f0.setEscapeXml("false");
-    int _jspx_eval_c_005fout_005f0 = _jspx_th_c_005fout_005f0.doStartTag();
+    _jspx_th_c_005fout_005f0.doStartTag();
     // c:out has no body here, so the doStartTag result is not checked.
     if (_jspx_th_c_005fout_005f0.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -211,13 +210,12 @@ public class closeWindow_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_005fout_005f1(Tag _jspx_th_c_005fforEach_005f0, PageContext pageContext, int[] _jspx_push_body_count_c_005fforEach_005f0)
     throws Throwable {
-    JspWriter out = pageContext.getOut();
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_005fout_005f1 = new org.apache.taglibs.standard.tag.el.core.OutTag();
     _jspx_th_c_005fout_005f1.setPageContext(pageContext);
     _jspx_th_c_005fout_005f1.setParent(_jspx_th_c_005fforEach_005f0);
     _jspx_th_c_005fout_005f1.setValue("${name}");
-    int _jspx_eval_c_005fout_005f1 = _jspx_th_c_005fout_005f1.doStartTag();
+    _jspx_th_c_005fout_005f1.doStartTag();
     if (_jspx_th_c_005fout_005f1.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;
@@ -348,14 +346,13 @@ public class closeWindow_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_005fmessage_005f0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
     throws Throwable {
-    JspWriter out = pageContext.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_005fmessage_005f0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
     _jspx_th_fmt_005fmessage_005f0.setPageContext(pageContext);
     _jspx_th_fmt_005fmessage_005f0.setParent(_jspx_th_fmt_bundle_0);
     // The key is looked up in the bundle whose basename is set on line 59.
     _jspx_th_fmt_005fmessage_005f0.setKey("closingWindowMessage");
-    int _jspx_eval_fmt_005fmessage_005f0 = _jspx_th_fmt_005fmessage_005f0.doStartTag();
+    _jspx_th_fmt_005fmessage_005f0.doStartTag();
     if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE)
       return true;
     return false;

@@ -167,7 +167,6 @@ public class fetchClientInfo_jsp extends HttpJspBase {
 
     private boolean writeTitle(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <hmc:title>
         HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
         _jspx_th_hmc_title_0.setPageContext(pageContext);
@@ -195,13 +194,12 @@ public class fetchClientInfo_jsp extends HttpJspBase {
 
     private boolean writeTitleMessage(Tag _jspx_th_hmc_title_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_0 = new MessageTag();
         _jspx_th_fmt_message_0.setPageContext(pageContext);
         _jspx_th_fmt_message_0.setParent(_jspx_th_hmc_title_0);
         _jspx_th_fmt_message_0.setKey("fetchingwindowtitle");
-        int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
+        _jspx_th_fmt_message_0.doStartTag();
         if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -210,13 +208,12 @@ public class fetchClientInfo_jsp extends HttpJspBase {
 
     private boolean writeSendingMessage(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_1 = new MessageTag();
         _jspx_th_fmt_message_1.setPageContext(pageContext);
         _jspx_th_fmt_message_1.setParent(_jspx_th_fmt_bundle_0);
         _jspx_th_fmt_message_1.setKey("sendingClientInfo");
-        int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
+        _jspx_th_fmt_message_1.doStartTag();
         if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }

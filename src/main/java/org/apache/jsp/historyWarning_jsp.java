@@ -222,7 +222,6 @@ public class historyWarning_jsp extends HttpJspBase {
      */
     private boolean writeTitle(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <hmc:title>
         HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
         _jspx_th_hmc_title_0.setPageContext(pageContext);
@@ -250,14 +249,13 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeTitleMessage(Tag _jspx_th_hmc_title_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_0 = new MessageTag();
         _jspx_th_fmt_message_0.setPageContext(pageContext);
         _jspx_th_fmt_message_0.setParent(_jspx_th_hmc_title_0);
         // Same key as the h1 heading, so the window title and the heading show the same text.
         _jspx_th_fmt_message_0.setKey("historyWarningTitle");
-        int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
+        _jspx_th_fmt_message_0.doStartTag();
         if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -266,7 +264,6 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeTaskUriOut(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <c:out>
         OutTag _jspx_th_c_out_0 = new OutTag();
         _jspx_th_c_out_0.setPageContext(pageContext);
@@ -274,7 +271,7 @@ public class historyWarning_jsp extends HttpJspBase {
         // c:out escapes XML characters by default, so an & in the URI becomes &amp; as an HTML
         // attribute value requires.
         _jspx_th_c_out_0.setValue("${taskURI}");
-        int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
+        _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -283,13 +280,12 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeHeadingMessage(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_2 = new MessageTag();
         _jspx_th_fmt_message_2.setPageContext(pageContext);
         _jspx_th_fmt_message_2.setParent(_jspx_th_fmt_bundle_0);
         _jspx_th_fmt_message_2.setKey("historyWarningTitle");
-        int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
+        _jspx_th_fmt_message_2.doStartTag();
         if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -298,13 +294,12 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeParagraphMessage(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_3 = new MessageTag();
         _jspx_th_fmt_message_3.setPageContext(pageContext);
         _jspx_th_fmt_message_3.setParent(_jspx_th_fmt_bundle_0);
         _jspx_th_fmt_message_3.setKey("historyWarningMessage");
-        int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
+        _jspx_th_fmt_message_3.doStartTag();
         if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -313,7 +308,6 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeExpectedWindowName(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <c:out>
         OutTag _jspx_th_c_out_1 = new OutTag();
         _jspx_th_c_out_1.setPageContext(pageContext);
@@ -321,7 +315,7 @@ public class historyWarning_jsp extends HttpJspBase {
         // If expectedWindowName is missing, c:out writes nothing, and only a window with an empty
         // name passes the check.
         _jspx_th_c_out_1.setValue("${expectedWindowName}");
-        int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
+        _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -330,13 +324,12 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeTaskId(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <c:out>
         OutTag _jspx_th_c_out_2 = new OutTag();
         _jspx_th_c_out_2.setPageContext(pageContext);
         _jspx_th_c_out_2.setParent(_jspx_th_fmt_bundle_0);
         _jspx_th_c_out_2.setValue("${taskId}");
-        int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
+        _jspx_th_c_out_2.doStartTag();
         if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -345,13 +338,12 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeMainWindowName(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <c:out>
         OutTag _jspx_th_c_out_3 = new OutTag();
         _jspx_th_c_out_3.setPageContext(pageContext);
         _jspx_th_c_out_3.setParent(_jspx_th_fmt_bundle_0);
         _jspx_th_c_out_3.setValue("${mainWindowName}");
-        int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
+        _jspx_th_c_out_3.doStartTag();
         if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -360,7 +352,6 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeWindowWidth(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_4 = new MessageTag();
         _jspx_th_fmt_message_4.setPageContext(pageContext);
@@ -368,7 +359,7 @@ public class historyWarning_jsp extends HttpJspBase {
         // Read as a number by resizeTo; a key missing from the bundle yields
         // "???historyWindowWidth???", which is not one.
         _jspx_th_fmt_message_4.setKey("historyWindowWidth");
-        int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
+        _jspx_th_fmt_message_4.doStartTag();
         if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
@@ -377,13 +368,12 @@ public class historyWarning_jsp extends HttpJspBase {
 
     private boolean writeWindowHeight(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-        JspWriter out = pageContext.getOut();
         // <fmt:message>
         MessageTag _jspx_th_fmt_message_5 = new MessageTag();
         _jspx_th_fmt_message_5.setPageContext(pageContext);
         _jspx_th_fmt_message_5.setParent(_jspx_th_fmt_bundle_0);
         _jspx_th_fmt_message_5.setKey("historyWindowHeight");
-        int _jspx_eval_fmt_message_5 = _jspx_th_fmt_message_5.doStartTag();
+        _jspx_th_fmt_message_5.doStartTag();
         if (_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }

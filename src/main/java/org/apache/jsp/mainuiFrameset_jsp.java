@@ -329,7 +329,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_1(Tag _jspx_th_fmt_param_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_1 = new MessageTag();
     _jspx_th_fmt_message_1.setPageContext(pageContext);
@@ -343,7 +342,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_out_0(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     //  c:out
     OutTag _jspx_th_c_out_0 = new OutTag();
     _jspx_th_c_out_0.setPageContext(pageContext);
@@ -357,7 +355,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_2(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_2 = new MessageTag();
     _jspx_th_fmt_message_2.setPageContext(pageContext);
@@ -371,7 +368,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_3(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_3 = new MessageTag();
     _jspx_th_fmt_message_3.setPageContext(pageContext);
@@ -385,7 +381,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_out_1(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     HttpServletRequest uiRequest = (HttpServletRequest) pageContext.getRequest();
     // When uiURL is missing or points off this server, nothing is written and the frame gets
     // src="". Returning false still lets the rest of the page render.
@@ -406,7 +401,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_out_2(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     //  c:out
     OutTag _jspx_th_c_out_2 = new OutTag();
     _jspx_th_c_out_2.setPageContext(pageContext);
@@ -420,7 +414,6 @@ public class mainuiFrameset_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_4(Tag _jspx_th_fmt_bundle_0, PageContext pageContext)
             throws Throwable {
-    pageContext.getOut();
     //  fmt:message
     MessageTag _jspx_th_fmt_message_4 = new MessageTag();
     _jspx_th_fmt_message_4.setPageContext(pageContext);

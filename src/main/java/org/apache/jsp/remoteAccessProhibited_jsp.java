@@ -170,7 +170,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
   	PageContext pageContext)
   	throws Throwable
   {
-    pageContext.getOut();
     // hmc:title
     HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
 	_jspx_th_hmc_title_0.setPageContext(pageContext);
@@ -196,7 +195,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
   	PageContext pageContext)
   	throws Throwable
   {
-    pageContext.getOut();
     // fmt:message
     MessageTag _jspx_th_fmt_message_0 = new MessageTag();
 	_jspx_th_fmt_message_0.setPageContext(pageContext);
@@ -216,7 +214,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
   	PageContext pageContext)
   	throws Throwable
   {
-    pageContext.getOut();
     // fmt:message
     MessageTag _jspx_th_fmt_message_1 = new MessageTag();
 	_jspx_th_fmt_message_1.setPageContext(pageContext);
@@ -274,7 +271,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
   	PageContext pageContext)
   	throws Throwable
   {
-    pageContext.getOut();
     // fmt:param
     ParamTag _jspx_th_fmt_param_0 = new ParamTag();
 	_jspx_th_fmt_param_0.setPageContext(pageContext);
@@ -374,7 +370,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
   	PageContext pageContext)
   	throws Throwable
   {
-    pageContext.getOut();
     // fmt:message
     MessageTag _jspx_th_fmt_message_3 = new MessageTag();
 	_jspx_th_fmt_message_3.setPageContext(pageContext);
@@ -425,7 +420,6 @@ public class remoteAccessProhibited_jsp extends HttpJspBase {
   	PageContext pageContext)
   	throws Throwable
   {
-    pageContext.getOut();
     // fmt:message
     MessageTag _jspx_th_fmt_message_4 = new MessageTag();
 	_jspx_th_fmt_message_4.setPageContext(pageContext);

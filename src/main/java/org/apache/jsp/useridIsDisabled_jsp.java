@@ -167,7 +167,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
     }
   private boolean renderTitle(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     HMCTitle _jspx_th_hmc_title_0 = new HMCTitle();
     _jspx_th_hmc_title_0.setPageContext(pageContext);
     _jspx_th_hmc_title_0.setParent(parent);
@@ -187,7 +186,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderTitleMessage(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_fmt_message_0 = new MessageTag();
     _jspx_th_fmt_message_0.setPageContext(pageContext);
     _jspx_th_fmt_message_0.setParent(parent);
@@ -230,7 +228,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderDisabledHeading(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_fmt_message_1 = new MessageTag();
     _jspx_th_fmt_message_1.setPageContext(pageContext);
     _jspx_th_fmt_message_1.setParent(parent);
@@ -275,7 +272,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderUserParam(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     ParamTag _jspx_th_fmt_param_0 = new ParamTag();
     _jspx_th_fmt_param_0.setPageContext(pageContext);
     _jspx_th_fmt_param_0.setParent(parent);
@@ -318,7 +314,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderTempDisabledHeading(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_fmt_message_3 = new MessageTag();
     _jspx_th_fmt_message_3.setPageContext(pageContext);
     _jspx_th_fmt_message_3.setParent(parent);
@@ -363,7 +358,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderTempUserParam(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     ParamTag _jspx_th_fmt_param_1 = new ParamTag();
     _jspx_th_fmt_param_1.setPageContext(pageContext);
     _jspx_th_fmt_param_1.setParent(parent);
@@ -447,7 +441,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderCloseLabel(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_fmt_message_5 = new MessageTag();
     _jspx_th_fmt_message_5.setPageContext(pageContext);
     _jspx_th_fmt_message_5.setParent(parent);
@@ -485,7 +478,6 @@ public class useridIsDisabled_jsp extends HttpJspBase {
 
   private boolean renderReturnLabel(Tag parent, PageContext pageContext)
   throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_fmt_message_6 = new MessageTag();
     _jspx_th_fmt_message_6.setPageContext(pageContext);
     _jspx_th_fmt_message_6.setParent(parent);
