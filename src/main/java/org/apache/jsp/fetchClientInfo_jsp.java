@@ -62,13 +62,10 @@ public class fetchClientInfo_jsp extends HttpJspBase {
             out.write("\n");
             out.write("\n");
             out.write("\n\n");
-            {
-                boolean _writeBundle = writeBundle(pageContext);
-                if (_writeBundle) {
-                    // True means a tag asked to skip the rest of the page; the finally block still
-                    // releases the page context.
-                    return;
-                }
+            if (writeBundle(pageContext)) {
+                // True means a tag asked to skip the rest of the page; the finally block still
+                // releases the page context.
+                return;
             }
             out.write("\n");
         } catch (Throwable t) {
@@ -114,21 +111,15 @@ public class fetchClientInfo_jsp extends HttpJspBase {
                 out.write("\n");
                 out.write("<html>\n");
                 out.write("<head>\n   ");
-                {
-                    boolean _writeTitle = writeTitle(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeTitle) {
-                        return true;
-                    }
+                if (writeTitle(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("\n   ");
                 out.write("<meta http-equiv=\"Cache-Control\" content=\"no-cache\">\n");
                 out.write("</head>\n");
                 out.write("<body>\n");
-                {
-                    boolean _writeSendingMessage = writeSendingMessage(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeSendingMessage) {
-                        return true;
-                    }
+                if (writeSendingMessage(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("\n\n");
                 // 7889400000 ms is a quarter of a 365.25-day year (91.3125 days x 86400000 ms).
@@ -136,11 +127,8 @@ public class fetchClientInfo_jsp extends HttpJspBase {
                 // lasting longer than three months differs from at least one of the three samples,
                 // so daylight saving shows up whichever part of the year today falls in.
                 out.write("<script type=\"text/javascript\">\n   var now = new Date();\n   var tzNow = now.getTimezoneOffset();\n   var tz3months = new Date(now.getTime()+7889400000).getTimezoneOffset();    // 3 months from now\n   var tz6months = new Date(now.getTime()+15778800000).getTimezoneOffset();   // 6 months from now\n   var tz9months = new Date(now.getTime()+23668200000).getTimezoneOffset();   // 9 months from now\n   var usesDST = tzNow != tz3months || tzNow != tz6months || tzNow != tz9months;\n\n   window.location.replace(\"/hmc/connect?");
-                {
-                    boolean _writeReqParms = writeReqParms(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeReqParms) {
-                        return true;
-                    }
+                if (writeReqParms(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 // The rest of the query string is built in the browser, since screen size, offset
                 // and client time are only known there. The time string is URI-encoded because it
@@ -174,11 +162,8 @@ public class fetchClientInfo_jsp extends HttpJspBase {
         int _jspx_eval_hmc_title_0 = _jspx_th_hmc_title_0.doStartTag();
         if (_jspx_eval_hmc_title_0 != Tag.SKIP_BODY) {
             do {
-                {
-                    boolean _writeTitleMessage = writeTitleMessage(_jspx_th_hmc_title_0, pageContext);
-                    if (_writeTitleMessage) {
-                        return true;
-                    }
+                if (writeTitleMessage(_jspx_th_hmc_title_0, pageContext)) {
+                    return true;
                 }
                 int evalDoAfterBody = _jspx_th_hmc_title_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {

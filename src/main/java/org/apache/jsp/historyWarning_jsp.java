@@ -63,13 +63,10 @@ public class historyWarning_jsp extends HttpJspBase {
             out.write("\n");
             out.write("\n");
             out.write("\n\n");
-            {
-                boolean _writeBundle = writeBundle(pageContext);
-                if (_writeBundle) {
-                    // True means a tag asked to skip the rest of the page; the finally block still
-                    // releases the page context.
-                    return;
-                }
+            if (writeBundle(pageContext)) {
+                // True means a tag asked to skip the rest of the page; the finally block still
+                // releases the page context.
+                return;
             }
             out.write("\n");
         } catch (Throwable t) {
@@ -111,11 +108,8 @@ public class historyWarning_jsp extends HttpJspBase {
                 out.write("\n");
                 out.write("<html>\n");
                 out.write("<head>\n   ");
-                {
-                    boolean _writeTitle = writeTitle(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeTitle) {
-                        return true;
-                    }
+                if (writeTitle(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("\n   ");
                 out.write("<link href=\"/skin/HMCskin.css\" rel=\"stylesheet\" type=\"text/css\"/>\n   ");
@@ -127,73 +121,49 @@ public class historyWarning_jsp extends HttpJspBase {
                 out.write("</script>\n\n   ");
                 // The page moves on to taskURI after four seconds on its own.
                 out.write("<meta http-equiv=\"refresh\" content=\"4;URL=");
-                {
-                    boolean _writeTaskUriOut = writeTaskUriOut(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeTaskUriOut) {
-                        return true;
-                    }
+                if (writeTaskUriOut(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("\"/>\n");
                 out.write("</head>\n");
                 out.write("<body>\n");
                 out.write("<span class=\"cont1\">\n");
                 out.write("<h1>");
-                {
-                    boolean _writeHeadingMessage = writeHeadingMessage(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeHeadingMessage) {
-                        return true;
-                    }
+                if (writeHeadingMessage(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("</h1>\n");
                 out.write("<p>");
-                {
-                    boolean _writeParagraphMessage = writeParagraphMessage(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeParagraphMessage) {
-                        return true;
-                    }
+                if (writeParagraphMessage(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("</p>\n");
                 out.write("</span>\n\n");
                 // When window.name differs from expectedWindowName, onunload is cleared before
                 // close() so no unload handler runs as the window goes away.
                 out.write("<script type=\"text/javascript\">\n   // Make sure the request came from the right window.  If not, close the window.\n   if (window.name != \"");
-                {
-                    boolean _writeExpectedWindowName = writeExpectedWindowName(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeExpectedWindowName) {
-                        return true;
-                    }
+                if (writeExpectedWindowName(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 // The task id and main window name are both written inside double quotes as string
                 // arguments.
                 out.write("\") {\n      window.onunload = \"\";\n      window.close();\n\n   } else {\n      // Trap window closings, since some users are click-happy\n      initializeWinProps(\"");
-                {
-                    boolean _writeTaskId = writeTaskId(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeTaskId) {
-                        return true;
-                    }
+                if (writeTaskId(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write("\", \"");
-                {
-                    boolean _writeMainWindowName = writeMainWindowName(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeMainWindowName) {
-                        return true;
-                    }
+                if (writeMainWindowName(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 // resizeTo takes two numbers, and the width and height messages are written
                 // unquoted, so those bundle entries must hold plain numbers or the script fails.
                 out.write("\");\n      trapWindowClose();\n\n      // Make sure the message can be read\n      window.resizeTo(");
-                {
-                    boolean _writeWindowWidth = writeWindowWidth(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeWindowWidth) {
-                        return true;
-                    }
+                if (writeWindowWidth(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write(",\n                      ");
-                {
-                    boolean _writeWindowHeight = writeWindowHeight(_jspx_th_fmt_bundle_0, pageContext);
-                    if (_writeWindowHeight) {
-                        return true;
-                    }
+                if (writeWindowHeight(_jspx_th_fmt_bundle_0, pageContext)) {
+                    return true;
                 }
                 out.write(");\n   }\n");
                 out.write("</script>\n");
@@ -229,11 +199,8 @@ public class historyWarning_jsp extends HttpJspBase {
         int _jspx_eval_hmc_title_0 = _jspx_th_hmc_title_0.doStartTag();
         if (_jspx_eval_hmc_title_0 != Tag.SKIP_BODY) {
             do {
-                {
-                    boolean _writeTitleMessage = writeTitleMessage(_jspx_th_hmc_title_0, pageContext);
-                    if (_writeTitleMessage) {
-                        return true;
-                    }
+                if (writeTitleMessage(_jspx_th_hmc_title_0, pageContext)) {
+                    return true;
                 }
                 int evalDoAfterBody = _jspx_th_hmc_title_0.doAfterBody();
                 if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
