@@ -99,7 +99,7 @@ public class login_jsp extends HttpJspBase {
   
 		// The nested bundle makes the title and version keys resolve from the deployment bundle,
 		// not the login bundle. Messages take the nearest enclosing bundle tag.
-		if (renderBundle0(_bundle0, pageContext)) return;
+		if (renderTitleBundle(_bundle0, pageContext)) return;
 
       out.write("\n   ");
       out.write("<link rel=\"stylesheet\" type=\"text/css\" href=\"/css/fw/hmc.css\"/>\n   ");
@@ -115,7 +115,7 @@ public class login_jsp extends HttpJspBase {
   
 		// This call must come before the banner. It writes nothing itself; its nested message only
 		// stores the formatted title under the page attribute "title", which the banner reads.
-		if (renderBundle2(_bundle0, pageContext)) return;
+		if (renderBannerTitleBundle(_bundle0, pageContext)) return;
 
       out.write("\n");
 
@@ -124,8 +124,8 @@ public class login_jsp extends HttpJspBase {
 			_tag0.setParent(_bundle0);
 			
 			_tag0.setBannerTitleIcon("/images/fw/logon.gif");
-			// The title attribute was set by renderBundle2 on the line above, in page scope.
-			// Moving the banner before that call leaves the title unset.
+			// The title attribute was set in page scope by renderBannerTitleBundle above. Moving the
+			// banner before that call leaves the title unset.
 			_tag0.setBannerTitle ((String) pageContext.getAttribute("title"));
 			
 			_tag0.doStartTag();
@@ -138,12 +138,12 @@ public class login_jsp extends HttpJspBase {
   
 		// Parented to the outer login bundle, so "introduction" and the label keys below resolve
 		// from the login resources.
-		if (renderMessage4(_bundle0, pageContext)) return;
+		if (renderIntroductionMessage(_bundle0, pageContext)) return;
 
       out.write("</p>\n\n");
 
   
-		if (renderIf0(_bundle0, pageContext)) return;
+		if (renderLoginErrorIf(_bundle0, pageContext)) return;
 
       out.write("\n\n");
       // j_security_check, j_username and j_password are the names the servlet container expects
@@ -154,7 +154,7 @@ public class login_jsp extends HttpJspBase {
       out.write("<td>");
 
   
-		if (renderMessage6(_bundle0, pageContext)) return;
+		if (renderUseridLabel(_bundle0, pageContext)) return;
 
       out.write(":");
       out.write("</td>\n   ");
@@ -167,7 +167,7 @@ public class login_jsp extends HttpJspBase {
       out.write("<td>");
 
   
-		if (renderMessage7(_bundle0, pageContext)) return;
+		if (renderPasswordLabel(_bundle0, pageContext)) return;
 
       out.write(":");
       out.write("</td>\n   ");
@@ -180,19 +180,19 @@ public class login_jsp extends HttpJspBase {
       out.write("<input type=\"submit\" value=\"");
 
   
-		if (renderMessage8(_bundle0, pageContext)) return;
+		if (renderLoginButtonLabel(_bundle0, pageContext)) return;
 
       out.write("\" name=\"j_security_check\"\n        class=\"b1\" onmouseout=\"className='b1'\"\n        onmouseover=\"className='b2'\" />\n ");
       out.write("<input type=\"submit\" value=\"");
 
   
-		if (renderMessage9(_bundle0, pageContext)) return;
+		if (renderCancelButtonLabel(_bundle0, pageContext)) return;
 
       // Returning false stops the submit, and location.replace leaves the login page out of the
       // browser history. Both buttons share the name j_security_check.
       out.write("\" name=\"j_security_check\"\n        class=\"b1\" onmouseout=\"className='b1'\"\n        onmouseover=\"className='b2'\" onclick=\"window.location.replace('/index.html'); return false;\" />\n ");
 
-  if (renderHelpButton0(_bundle0, pageContext))
+  if (renderHelpButton(_bundle0, pageContext))
 		return;
 
       out.write("\n ");
@@ -237,7 +237,7 @@ public class login_jsp extends HttpJspBase {
 		 * at once so no further markup is emitted. Every render method below follows this
 		 * contract.
 		 */
-		private boolean renderBundle0(Tag parent, PageContext pageContext) throws Throwable {
+		private boolean renderTitleBundle(Tag parent, PageContext pageContext) throws Throwable {
 			// pageContext.getOut() returns the current writer. When an enclosing tag pushed a
 			// body, that is its BodyContent, so text written here lands in the parent's body.
 			JspWriter out = pageContext.getOut();    
@@ -263,7 +263,7 @@ public class login_jsp extends HttpJspBase {
 						out.write("\n   ");
 
   
-		if (renderTitle0(_tag0, pageContext)) return true;
+		if (renderTitle(_tag0, pageContext)) return true;
 
 						out.write("\n   ");
 						int evalDoAfterBody = _tag0.doAfterBody();
@@ -279,7 +279,7 @@ public class login_jsp extends HttpJspBase {
 				
 				return false;
 			}
-			private boolean renderTitle0(Tag parent, PageContext pageContext) throws Throwable {
+			private boolean renderTitle(Tag parent, PageContext pageContext) throws Throwable {
 				JspWriter out = pageContext.getOut();    
 					
 					
@@ -294,7 +294,7 @@ public class login_jsp extends HttpJspBase {
 							out.write("\n   ");
 
 	
-		if (renderMessage0(_tag0, pageContext)) return true;
+		if (renderTitleMessage(_tag0, pageContext)) return true;
 
 							out.write("\n   ");
 							int evalDoAfterBody = _tag0.doAfterBody();
@@ -309,7 +309,7 @@ public class login_jsp extends HttpJspBase {
 					
 					return false;
 				}
-				private boolean renderMessage0(Tag parent, PageContext pageContext) throws Throwable {
+				private boolean renderTitleMessage(Tag parent, PageContext pageContext) throws Throwable {
 					JspWriter out = pageContext.getOut();    
 						
 						MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
@@ -330,7 +330,7 @@ public class login_jsp extends HttpJspBase {
 								out.write("\n   ");
 
   
-		if (renderParam0(_tag0, pageContext)) return true;
+		if (renderTitleVersionParam(_tag0, pageContext)) return true;
 
 								out.write("\n   ");
 								int evalDoAfterBody = _tag0.doAfterBody();
@@ -351,7 +351,7 @@ public class login_jsp extends HttpJspBase {
 					 * the tower_version_number message. It fills the first positional placeholder
 					 * of the title pattern.
 					 */
-					private boolean renderParam0(Tag parent, PageContext pageContext) throws Throwable {
+					private boolean renderTitleVersionParam(Tag parent, PageContext pageContext) throws Throwable {
 						JspWriter out = pageContext.getOut();    
 							
 							ParamTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.ParamTag();
@@ -370,7 +370,7 @@ public class login_jsp extends HttpJspBase {
 									out.write("\n   ");
 
   
-		if (renderMessage1(_tag0, pageContext)) return true;
+		if (renderTitleVersionMessage(_tag0, pageContext)) return true;
 
 									out.write("\n   ");
 									int evalDoAfterBody = _tag0.doAfterBody();
@@ -390,7 +390,7 @@ public class login_jsp extends HttpJspBase {
 						 * A message with no body pushes nothing; it writes to the current writer,
 						 * here the param's body.
 						 */
-						private boolean renderMessage1(Tag parent, PageContext pageContext) throws Throwable {
+						private boolean renderTitleVersionMessage(Tag parent, PageContext pageContext) throws Throwable {
 								MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 								_tag0.setPageContext(pageContext);
 								_tag0.setParent(parent);
@@ -404,7 +404,7 @@ public class login_jsp extends HttpJspBase {
 								
 								return false;
 							}
-							private boolean renderBundle2(Tag parent, PageContext pageContext) throws Throwable {
+							private boolean renderBannerTitleBundle(Tag parent, PageContext pageContext) throws Throwable {
 								JspWriter out = pageContext.getOut();    
 									
 									BundleTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.BundleTag();
@@ -425,7 +425,7 @@ public class login_jsp extends HttpJspBase {
 											out.write("\n");
 
   
-		if (renderMessage2(_tag0, pageContext)) return true;
+		if (renderBannerTitleMessage(_tag0, pageContext)) return true;
 
 											out.write("\n");
 											int evalDoAfterBody = _tag0.doAfterBody();
@@ -441,7 +441,7 @@ public class login_jsp extends HttpJspBase {
 									
 									return false;
 								}
-								private boolean renderMessage2(Tag parent, PageContext pageContext) throws Throwable {
+								private boolean renderBannerTitleMessage(Tag parent, PageContext pageContext) throws Throwable {
 									JspWriter out = pageContext.getOut();    
 										
 										MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
@@ -469,7 +469,7 @@ public class login_jsp extends HttpJspBase {
 												out.write("\n");
 
   
-		if (renderParam1(_tag0, pageContext)) return true;
+		if (renderBannerVersionParam(_tag0, pageContext)) return true;
 
 												out.write("\n");
 												int evalDoAfterBody = _tag0.doAfterBody();
@@ -485,7 +485,7 @@ public class login_jsp extends HttpJspBase {
 										
 										return false;
 									}
-									private boolean renderParam1(Tag parent, PageContext pageContext) throws Throwable {
+									private boolean renderBannerVersionParam(Tag parent, PageContext pageContext) throws Throwable {
 										JspWriter out = pageContext.getOut();    
 											
 											ParamTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.ParamTag();
@@ -504,7 +504,7 @@ public class login_jsp extends HttpJspBase {
 													out.write("\n");
 
   
-		if (renderMessage3(_tag0, pageContext)) return true;
+		if (renderBannerVersionMessage(_tag0, pageContext)) return true;
 
 													out.write("\n");
 													int evalDoAfterBody = _tag0.doAfterBody();
@@ -520,7 +520,7 @@ public class login_jsp extends HttpJspBase {
 											
 											return false;
 										}
-										private boolean renderMessage3(Tag parent, PageContext pageContext) throws Throwable {
+										private boolean renderBannerVersionMessage(Tag parent, PageContext pageContext) throws Throwable {
 												MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 												_tag0.setPageContext(pageContext);
 												_tag0.setParent(parent);
@@ -534,7 +534,7 @@ public class login_jsp extends HttpJspBase {
 												
 												return false;
 											}
-											private boolean renderMessage4(Tag parent, PageContext pageContext) throws Throwable {
+											private boolean renderIntroductionMessage(Tag parent, PageContext pageContext) throws Throwable {
 													MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 													_tag0.setPageContext(pageContext);
 													_tag0.setParent(parent);
@@ -553,7 +553,7 @@ public class login_jsp extends HttpJspBase {
 												 * BodyContent, so the loop runs once per
 												 * EVAL_BODY_AGAIN from doAfterBody.
 												 */
-												private boolean renderIf0(Tag parent, PageContext pageContext) throws Throwable {
+												private boolean renderLoginErrorIf(Tag parent, PageContext pageContext) throws Throwable {
 													JspWriter out = pageContext.getOut();    
 														
 														IfTag _tag0 = new org.apache.taglibs.standard.tag.el.core.IfTag();
@@ -574,7 +574,7 @@ public class login_jsp extends HttpJspBase {
 																out.write("<font color=\"red\">\n");
 
   
-		if (renderMessage5(_tag0, pageContext)) return true;
+		if (renderLoginErrorMessage(_tag0, pageContext)) return true;
 
 																out.write("\n");
 																out.write("</font>\n");
@@ -591,7 +591,7 @@ public class login_jsp extends HttpJspBase {
 														
 														return false;
 													}
-													private boolean renderMessage5(Tag parent, PageContext pageContext) throws Throwable {
+													private boolean renderLoginErrorMessage(Tag parent, PageContext pageContext) throws Throwable {
 															MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 															_tag0.setPageContext(pageContext);
 															_tag0.setParent(parent);
@@ -605,7 +605,7 @@ public class login_jsp extends HttpJspBase {
 															
 															return false;
 														}
-														private boolean renderMessage6(Tag parent, PageContext pageContext) throws Throwable {
+														private boolean renderUseridLabel(Tag parent, PageContext pageContext) throws Throwable {
 																MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 																_tag0.setPageContext(pageContext);
 																_tag0.setParent(parent);
@@ -619,7 +619,7 @@ public class login_jsp extends HttpJspBase {
 																
 																return false;
 															}
-															private boolean renderMessage7(Tag parent, PageContext pageContext) throws Throwable {
+															private boolean renderPasswordLabel(Tag parent, PageContext pageContext) throws Throwable {
 																	MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 																	_tag0.setPageContext(pageContext);
 																	_tag0.setParent(parent);
@@ -633,7 +633,7 @@ public class login_jsp extends HttpJspBase {
 																	
 																	return false;
 																}
-																private boolean renderMessage8(Tag parent, PageContext pageContext) throws Throwable {
+																private boolean renderLoginButtonLabel(Tag parent, PageContext pageContext) throws Throwable {
 																		MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 																		_tag0.setPageContext(pageContext);
 																		_tag0.setParent(parent);
@@ -647,7 +647,7 @@ public class login_jsp extends HttpJspBase {
 																		
 																		return false;
 																	}
-																	private boolean renderMessage9(Tag parent, PageContext pageContext) throws Throwable {
+																	private boolean renderCancelButtonLabel(Tag parent, PageContext pageContext) throws Throwable {
 																			MessageTag _tag0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
 																			_tag0.setPageContext(pageContext);
 																			_tag0.setParent(parent);
@@ -661,7 +661,7 @@ public class login_jsp extends HttpJspBase {
 																			
 																			return false;
 																		}
-																		private boolean renderHelpButton0(Tag parent, PageContext pageContext) throws Throwable {
+																		private boolean renderHelpButton(Tag parent, PageContext pageContext) throws Throwable {
 																				HMCHelpButton _tag0 = new com.ibm.hwmca.fw.servlet.tags.hmc.HMCHelpButton();
 																				_tag0.setPageContext(pageContext);
 																				_tag0.setParent(parent);
