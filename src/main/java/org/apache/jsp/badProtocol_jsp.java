@@ -137,7 +137,7 @@ public class badProtocol_jsp extends org.apache.jasper.runtime.HttpJspBase {
             } while (true);
             if (_jspx_eval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                 // This restores the writer that was current before pushBody. It must pair with the
-                // push on line 75.
+                // pushBody before the loop.
                 out = pageContext.popBody();
             }
         }
@@ -250,8 +250,8 @@ public class badProtocol_jsp extends org.apache.jasper.runtime.HttpJspBase {
                   do {
                      out.write("\n\n");
                      out.write("<p>\n");
-                     // The two tests on lines 249 and 299 are exact opposites, so exactly one of
-                     // the close button or the return link is written.
+                     // The tests in writeCloseButtonIf and writeReturnLinkIf are exact opposites, so
+                     // exactly one of the close button or the return link is written.
                      if (writeCloseButtonIf(_jspx_th, pageContext))
                         return true;
                      out.write('\n');
@@ -292,8 +292,8 @@ public class badProtocol_jsp extends org.apache.jasper.runtime.HttpJspBase {
                out.write("\n   ");
                out.write("<script type=\"text/javascript\">\n      function closeButton() {\n         window.top.close();\n      }\n   ");
                out.write("</script>\n\n   ");
-               // The label is written inside a quoted attribute value, and the quote closes on
-               // line 261.
+               // The label is written inside a quoted attribute value, and the quote closes in
+               // the write after it.
                out.write("<input type=\"button\" onclick=\"closeButton()\"\n          value=\"");
                if (writeCloseButtonLabel(_jspx_th, pageContext))
                   return true;

@@ -69,7 +69,8 @@ public class closeWindow_jsp extends HttpJspBase {
         _jspx_th_fmt_bundle_0.setBasename("com.ibm.hwmca.fw.servlet.tasks.res.task");
         int _jspx_eval_fmt_bundle_0 = _jspx_th_fmt_bundle_0.doStartTag();
         // SKIP_BODY skips the whole page body. EVAL_BODY_INCLUDE writes straight to out. Any other
-        // result buffers the body into a pushed BodyContent, and line 100 must pop it again.
+        // result buffers the body into a pushed BodyContent, and the popBody after the loop
+        // must pop it again.
         if (_jspx_eval_fmt_bundle_0 != Tag.SKIP_BODY) {
           if (_jspx_eval_fmt_bundle_0 != Tag.EVAL_BODY_INCLUDE) {
             out = pageContext.pushBody();
@@ -325,9 +326,9 @@ public class closeWindow_jsp extends HttpJspBase {
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_005fif_005f3 = new org.apache.taglibs.standard.tag.el.core.IfTag();
     _jspx_th_c_005fif_005f3.setPageContext(pageContext);
     _jspx_th_c_005fif_005f3.setParent(_jspx_th_fmt_bundle_0);
-    // This must stay the same test as the one on line 202. The loop in this block reads the
-    // windowNames array declared by that earlier script block, so differing tests would leave the
-    // array undefined.
+    // This must stay the same test as the one in _jspx_meth_c_005fif_005f1. The loop in this
+    // block reads the windowNames array declared by that earlier script block, so differing tests
+    // would leave the array undefined.
     _jspx_th_c_005fif_005f3.setTest("${not empty windowNames}");
     int _jspx_eval_c_005fif_005f3 = _jspx_th_c_005fif_005f3.doStartTag();
     if (_jspx_eval_c_005fif_005f3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -350,7 +351,7 @@ public class closeWindow_jsp extends HttpJspBase {
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_005fmessage_005f0 = new org.apache.taglibs.standard.tag.el.fmt.MessageTag();
     _jspx_th_fmt_005fmessage_005f0.setPageContext(pageContext);
     _jspx_th_fmt_005fmessage_005f0.setParent(_jspx_th_fmt_bundle_0);
-    // The key is looked up in the bundle whose basename is set on line 59.
+    // The key is looked up in the bundle whose basename is set in _jspService.
     _jspx_th_fmt_005fmessage_005f0.setKey("closingWindowMessage");
     _jspx_th_fmt_005fmessage_005f0.doStartTag();
     if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE)
